@@ -26,7 +26,6 @@ public class Screen13$frame extends ModuleBody
   public Object apply1(ModuleMethod method, Object arg)
     throws Throwable
   {
-    Bundle bundle;
     // The selector numbers must stay in step with the cases in match1. A selector listed in only
     // one of the two methods falls to the ModuleBody default in the other.
     switch (method.selector)
@@ -71,6 +70,7 @@ public class Screen13$frame extends ModuleBody
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 2: 
+      Bundle bundle;
       try
       {
         bundle = (Bundle)arg;
@@ -213,7 +213,7 @@ public class Screen13$frame extends ModuleBody
     {
     default: 
       return super.match2(proc, value1, value2, context);
-    // Selectors 17, 11, 9 and 10 accept any values, with no type check at match time.
+    // Selectors 17, 11 and 9 accept any values, with no type check at match time.
     case 17: 
       context.value1 = value1;
       context.value2 = value2;
@@ -265,9 +265,6 @@ public class Screen13$frame extends ModuleBody
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
-    String componentName;
-    Object[] genericArgs;
-    String genericEventName;
     switch (method.selector)
     {
     default: 
@@ -283,6 +280,7 @@ public class Screen13$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
       }
+      String genericEventName;
       try
       {
         genericEventName = (String)arg2;
@@ -291,18 +289,11 @@ public class Screen13$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      boolean notAlreadyHandled;
-      try
-      {
-        // This is an identity test, not an equality test. Only the shared Boolean.FALSE instance
-        // counts as false. Null, any other object, or a separately constructed false Boolean all
-        // count as true.
-        notAlreadyHandled = arg3 != Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
+      // This is an identity test, not an equality test. Only the shared Boolean.FALSE instance
+      // counts as false. Null, any other object, or a separately constructed false Boolean all
+      // count as true.
+      boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+      Object[] genericArgs;
       try
       {
         genericArgs = (Object[])arg4;
@@ -323,6 +314,7 @@ public class Screen13$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
+      String componentName;
       try
       {
         componentName = (String)arg2;
